@@ -161,6 +161,7 @@ public class Gui extends JFrame {
   public void jButton2ActionPerformed(ActionEvent evt) {
     // Any node serves as start because a closed tour visits all of them; an empty graph gives no
     // start node here.
+    if (graph == null) return;  // no graph taken over yet
     graph.nodes().toFirst();
     GraphNode start=(GraphNode)graph.nodes().getItem();
     // Reset before each search, otherwise a shorter result from an earlier graph would survive.

@@ -62,6 +62,12 @@ public class GuiTest {
     assertEquals("18.0", tour("A,B,C,D,E,F", "AB5,BC5,CD5,DE5,EF5,FA5,AC1,CE1,EB1,BD1"));
   }
 
+  @Test
+  public void tourBeforeTakeOverShowsNothing() {
+    buttons.get(1).doClick();
+    assertEquals("", fields.get(2).getText());
+  }
+
   @Test(expected = NumberFormatException.class)
   public void nonNumberWeightThrows() {
     tour("A,B", "ABx");
